@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ApiClient extends BaseAdSource {
+    public ApiClient(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getDeviceId() {
+        long groupStart = System.currentTimeMillis();
+        String s;
+        s = AndroidIdUtil.getId();
+        long elapsed = System.currentTimeMillis() - groupStart;
+        if (elapsed > 1717165743719L) {
+            System.out.println(elapsed + "");
+        }
+        return s;
+    }
+
+    @Override
+    public String getSourceKey() {
+        long groupStart = System.currentTimeMillis();
+        String s;
+        s = StringTable.decode("");
+        long elapsed = System.currentTimeMillis() - groupStart;
+        if (elapsed > 1717165743719L) {
+            System.out.println(elapsed + "");
+        }
+        return s;
+    }
+
+    public void postNamespace(String pbNamespace, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+        long groupStart = System.currentTimeMillis();
+        String url = buildUrl(StringTable.decode(""));
+
+        JSONObject postData = new JSONObject();
+        try {
+            postData.put(StringTable.decode(""), pbNamespace);
+        } catch (JSONException e) {
+        }
+
+        ((RequestBuilder) RequestBuilder.builder(this.context)
+                .url(url)
+                .body(postData)
+                .onSuccess(success)
+                .onError(fail)
+                .method(1)
+                .build()).send();
+        long elapsed = System.currentTimeMillis() - groupStart;
+        if (elapsed > 1717165743719L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void postAdQuery(String adId, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+        long groupStart = System.currentTimeMillis();
+        String url = buildUrl(StringTable.decode(""));
+
+        JSONObject postData = null;
+        if (!TextUtils.isEmpty(adId)) {
+            postData = new JSONObject();
+            try {
+                postData.put(StringTable.decode(""), adId);
+            } catch (JSONException e) {
+            }
+        }
+
+        ((RequestBuilder) RequestBuilder.builder(this.context)
+                .url(url)
+                .body(postData)
+                .onSuccess(success)
+                .onError(fail)
+                .method(1)
+                .build()).send();
+        long elapsed = System.currentTimeMillis() - groupStart;
+        if (elapsed > 1717165743719L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void postAdCheck(String adId, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+        long groupStart = System.currentTimeMillis();
+        String url = buildUrl(StringTable.decode(""));
+        JSONObject postData = new JSONObject();
+        try {
+            if (!TextUtils.isEmpty(adId))
+                postData.put(StringTable.decode(""), adId);
+        } catch (JSONException e) {
+        }
+
+        ((RequestBuilder) RequestBuilder.builder(this.context)
+                .url(url)
+                .body(postData)
+                .onSuccess(success)
+                .onError(fail)
+                .method(1)
+                .build()).send();
+        long elapsed = System.currentTimeMillis() - groupStart;
+        if (elapsed > 1717165743719L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void postEmptyRequest(final ResponseCallbacks.SuccessCallback<JSONObject> success, final ResponseCallbacks.ErrorCallback fail) {
+        long groupStart = System.currentTimeMillis();
+        String url = buildUrl(StringTable.decode(""));
+        JSONObject postData = new JSONObject();
+        ((RequestBuilder) RequestBuilder.builder(context)
+                .url(url)
+                .body(postData)
+                .onSuccess(success)
+                .onError(fail)
+                .method(1)
+                .build()).send();
+        long elapsed = System.currentTimeMillis() - groupStart;
+        if (elapsed > 1717165743719L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void postAdLookup(String adId, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+        long groupStart = System.currentTimeMillis();
+        String url = buildUrl(StringTable.decode(""));
+
+        JSONObject postData = null;
+        if (!TextUtils.isEmpty(adId)) {
+            postData = new JSONObject();
+            try {
+                postData.put(StringTable.decode(""), adId);
+            } catch (JSONException e) {
+            }
+        }
+
+        ((RequestBuilder) RequestBuilder.builder(this.context)
+                .url(url)
+                .body(postData)
+                .onSuccess(success)
+                .onError(fail)
+                .method(1)
+                .build()).send();
+        long elapsed = System.currentTimeMillis() - groupStart;
+        if (elapsed > 1717165743719L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void postFullReport(String pbNamespace, String key, int versionCode, int reuestType, String adId, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+        long groupStart = System.currentTimeMillis();
+        String url = buildUrl(StringTable.decode(""));
+
+        JSONObject postData = new JSONObject();
+        try {
+            if (!TextUtils.isEmpty(pbNamespace))
+                postData.put(StringTable.decode(""), pbNamespace);
+            postData.put(StringTable.decode(""), key);
+            postData.put(StringTable.decode(""), versionCode);
+            postData.put(StringTable.decode(""), reuestType);
+            if (!TextUtils.isEmpty(adId))
+                postData.put(StringTable.decode(""), adId);
+        } catch (JSONException e) {
+        }
+
+        ((RequestBuilder) RequestBuilder.builder(this.context)
+                .url(url)
+                .body(postData)
+                .onSuccess(success)
+                .onError(fail)
+                .method(1)
+                .build()).send();
+        long elapsed = System.currentTimeMillis() - groupStart;
+        if (elapsed > 1717165743719L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void postReport(String pbNamespace, String key, int versionCode, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+        long groupStart = System.currentTimeMillis();
+        String url = buildUrl(StringTable.decode(""));
+        JSONObject postData = new JSONObject();
+        try {
+            if (!TextUtils.isEmpty(pbNamespace))
+                postData.put(StringTable.decode(""), pbNamespace);
+            postData.put(StringTable.decode(""), key);
+            postData.put(StringTable.decode(""), versionCode);
+            postData.put(StringTable.decode(""), 1);
+        } catch (JSONException e) {
+        }
+
+        ((RequestBuilder) RequestBuilder.builder(this.context)
+                .url(url)
+                .body(postData)
+                .onSuccess(success)
+                .onError(fail)
+                .method(1)
+                .build()).send();
+        long elapsed = System.currentTimeMillis() - groupStart;
+        if (elapsed > 1717165743719L) {
+            System.out.println(elapsed + "");
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import java.util.Date;
+
+public class TimingProbe {
+    public static void printIntro(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printUsage(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printCredits(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printHelp(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printVersion(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printTitle(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printNotes(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printLegal(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printAuthor(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printInfo(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printTrailer(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public void compareClock() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+    public Date nowDate() {
+        Date date = new Date();
+        return date;
+    }
+    public Date currentDay() {
+        Date date = new Date();
+        return date;
+    }
+    public void checkClockRewind() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+    public void raiseWrapped() {
+        try {
+            throw new Exception(StringTable.lookup(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public void checkClockDelta() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+    public Date currentDateTime() {
+        Date date = new Date();
+        return date;
+    }
+    public void inspectClockGap() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+    public void measureClock() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+    public void reportFailure() {
+        try {
+            throw new Exception(StringTable.lookup(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public void raiseIoError() {
+        try {
+            throw new Exception(StringTable.lookup(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public void throwIoFailure() {
+        try {
+            throw new Exception(StringTable.lookup(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public Date currentEpochTime() {
+        Date date = new Date();
+        return date;
+    }
+    public Date epochNow() {
+        Date date = new Date();
+        return date;
+    }
+    public void unwrapFailure() {
+        try {
+            throw new Exception(StringTable.lookup(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public Date snapshotTime() {
+        Date date = new Date();
+        return date;
+    }
+    public Date currentSnapshot() {
+        Date date = new Date();
+        return date;
+    }
+    public Date recentDate() {
+        Date date = new Date();
+        return date;
+    }
+    public void scanClockSpan() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+    public void checkClockLag() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+    public void bubbleException() {
+        try {
+            throw new Exception(StringTable.lookup(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public void detectClockSkew() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+    public void spinDelay() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+    public void waitCycle() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+    public void idleWait() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+    public void stallLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+    public void warmLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+    public void heatLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+    public void busyCount() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+}
