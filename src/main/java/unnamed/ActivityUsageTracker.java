@@ -32,7 +32,7 @@ public class ActivityUsageTracker {
 
 	private void initPrefs() {
 		long adType = System.currentTimeMillis();
-		prefs = new PrefsStore(AppContext.get(), StringTable.decode(""));
+		prefs = new PrefsStore(AppContext.getContext(), StringTable.decode(""));
 		sessionCount = prefs.getInt(StringTable.decode(""));
 		lastDay = prefs.getInt(StringTable.decode(""));
 		int day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);

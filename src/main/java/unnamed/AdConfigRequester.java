@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
@@ -61,7 +62,7 @@ public class AdConfigRequester extends BaseAdSource {
 			}
 
 			// 版本号不低于 220 时添加参数
-			AdVersionRegistry.VersionEntry versionEntry = AdVersionRegistry.findVersion(StringTable.lookup(""));
+			AdVersionRegistry.VersionTarget versionEntry = AdVersionRegistry.resolveCached(StringTable.lookup(""));
 			if (versionEntry != null && versionEntry.code >= 220) {
 				params.put(StringTable.lookup(""), true);
 			}
@@ -72,7 +73,7 @@ public class AdConfigRequester extends BaseAdSource {
 					.successListener(callback)
 					.errorListener(errorListener)
 					.method(Request.Method.POST)
-					.retryPolicy(new RequestRetryPolicy(15000, 3, 1.0F))
+					.retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
 					.build()
 					.execute();
 		} catch (Exception e) {
@@ -107,7 +108,7 @@ public class AdConfigRequester extends BaseAdSource {
 					.successListener(callback)
 					.errorListener(errorListener)
 					.method(Request.Method.POST)
-					.retryPolicy(new RequestRetryPolicy(15000, 3, 1.0F))
+					.retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
 					.build()
 					.execute();
 		} catch (Exception e) {
@@ -139,7 +140,7 @@ public class AdConfigRequester extends BaseAdSource {
 				.successListener(callback)
 				.errorListener(errorListener)
 				.method(Request.Method.POST)
-				.retryPolicy(new RequestRetryPolicy(15000, 3, 1.0F))
+				.retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
 				.build()
 				.execute();
 
@@ -182,7 +183,7 @@ public class AdConfigRequester extends BaseAdSource {
 				.successListener(callback)
 				.errorListener(errorListener)
 				.method(Request.Method.POST)
-				.retryPolicy(new RequestRetryPolicy(15000, 3, 1.0F))
+				.retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F))
 				.build()
 				.execute();
 
@@ -206,23 +207,23 @@ public class AdConfigRequester extends BaseAdSource {
 				buildUrl(StringTable.lookup(""));
 
 		AdConfigProto.AdConfigRequest.Builder requestBuilder = AdConfigProto.AdConfigRequest.newBuilder()
-				.setPosition(StringNormalizer.normalize(adRequest.getPositionId()))
-				.setSessionId(StringNormalizer.normalize(adRequest.getSessionId()))
+				.setPosition(StringNormalizer.orEmpty(adRequest.getPositionId()))
+				.setSessionId(StringNormalizer.orEmpty(adRequest.getSessionId()))
 				.setRealtimeBid(true)
-				.setNetworkType(StringNormalizer.normalize(NetworkUtil.getNetworkType(AppContext.getContext())))
+				.setNetworkType(StringNormalizer.orEmpty(NetworkUtil.getNetworkType(AppContext.getContext())))
 				.setOperationCount((int) OperationCounter.instance().next())
 				.setRealTimeBidType(adRequest.getRealTimeBidType());
 
 		// 设置预处理策略ID
 		if (StrategyStore.hasStrategy(adRequest.getPositionId())) {
-			requestBuilder.setPreStgId(StringNormalizer.normalize(StrategyStore.getStrategyId(adRequest.getPositionId())));
+			requestBuilder.setPreStgId(StringNormalizer.orEmpty(StrategyStore.getStrategyId(adRequest.getPositionId())));
 		} else {
 			Logger.warn(StringTable.lookup("") + adRequest.getPositionId(),
 					StringTable.lookup("") + adRequest.getPositionId() + StringTable.lookup(""));
 		}
 
 		// 版本号不低于 220 时添加 bid_support 参数
-		AdVersionRegistry.VersionEntry versionEntry = AdVersionRegistry.findVersion(StringTable.lookup(""));
+		AdVersionRegistry.VersionTarget versionEntry = AdVersionRegistry.resolveCached(StringTable.lookup(""));
 		if (versionEntry != null && versionEntry.code >= 220) {
 			requestBuilder.setBidSupport(true);
 		}
@@ -240,11 +241,11 @@ public class AdConfigRequester extends BaseAdSource {
 		}
 
 		// 如果是预加载广告位，就使用预加载超时策略
-		TimeoutPolicy retryPolicy = null;
+		DefaultRetryPolicy retryPolicy = null;
 		if (PreloadManager.instance().isPreloadable(adRequest.getPositionId())) {
 			AdConfig config = StrategyStore.getDefaultConfig();
 			int timeout = config != null && config.timeout > 0 ? config.timeout : 5000;
-			retryPolicy = new TimeoutPolicy(timeout, 0, 1.0F);
+			retryPolicy = new DefaultRetryPolicy(timeout, 0, 1.0F);
 		}
 
 		// 发起请求

@@ -18,12 +18,12 @@ public class AdLoadHandler implements AdLoadCallback {
     private final MMKV store;
 
     {
-        store = KeyValueProvider.open(StringTable.get(""));
+        store = KeyValueProvider.getMmkv(StringTable.get(""));
         count = store.getInt(StringTable.get(""), 0);
     }
 
     @Override
-    public int getPriority() {
+    public int getSourceType() {
         final long start_millis = System.currentTimeMillis();
         try {
             return 5;
@@ -36,7 +36,7 @@ public class AdLoadHandler implements AdLoadCallback {
     }
 
     @Override
-    public void onLoadFinished(Listener listener) {
+    public void onLoaded(Result listener) {
         final long start_millis = System.currentTimeMillis();
         try {
         } finally {
@@ -48,7 +48,7 @@ public class AdLoadHandler implements AdLoadCallback {
     }
 
     @Override
-    public void handleLoadResult(final AdLoader loader, final Listener listener) {
+    public void loadAd(final AdLoader loader, final Result listener) {
         final long start_millis = System.currentTimeMillis();
         try {
             if (loader == null) { return; }
@@ -61,7 +61,7 @@ public class AdLoadHandler implements AdLoadCallback {
                     String adKey = loader.l0();
                     Logger.log(logTag, StringTable.get("") + adKey);
                     Logger.log(logTag, StringTable.get("") + count);
-                    listener.onResult(String.valueOf(count));
+                    listener.accept(String.valueOf(count));
                     store.encode(countKey, count);
                 } finally {
                     lock.writeLock().unlock();

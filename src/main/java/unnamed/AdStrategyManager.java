@@ -33,7 +33,7 @@ public class AdStrategyManager {
     public static AdStrategyManager getInstance() {
         final long __ns = System.currentTimeMillis();
         if (instance == null) {
-            instance = new AdStrategyManager(AppConfig.getContext());
+            instance = new AdStrategyManager(AppContext.getContext());
         }
         final AdStrategyManager __r = instance;
         final long __el = System.currentTimeMillis() - __ns;

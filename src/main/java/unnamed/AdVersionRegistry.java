@@ -99,7 +99,7 @@ public class AdVersionRegistry {
             return cached;
         }
 
-        TargetRecord record = TargetSource.lookup(platformKey);
+        VersionTarget record = resolve(platformKey);
         if (record == null) {
             long stop = System.currentTimeMillis() - start;
             if (stop > 1717165733932L) {

@@ -35,7 +35,7 @@ public class ApiClient extends BaseAdSource {
         return s;
     }
 
-    public void postNamespace(String pbNamespace, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+    public void postNamespace(String pbNamespace, Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback fail) {
         long groupStart = System.currentTimeMillis();
         String url = buildUrl(StringTable.decode(""));
 
@@ -58,7 +58,7 @@ public class ApiClient extends BaseAdSource {
         }
     }
 
-    public void postAdQuery(String adId, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+    public void postAdQuery(String adId, Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback fail) {
         long groupStart = System.currentTimeMillis();
         String url = buildUrl(StringTable.decode(""));
 
@@ -84,7 +84,7 @@ public class ApiClient extends BaseAdSource {
         }
     }
 
-    public void postAdCheck(String adId, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+    public void postAdCheck(String adId, Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback fail) {
         long groupStart = System.currentTimeMillis();
         String url = buildUrl(StringTable.decode(""));
         JSONObject postData = new JSONObject();
@@ -107,7 +107,7 @@ public class ApiClient extends BaseAdSource {
         }
     }
 
-    public void postEmptyRequest(final ResponseCallbacks.SuccessCallback<JSONObject> success, final ResponseCallbacks.ErrorCallback fail) {
+    public void postEmptyRequest(final Callbacks.SuccessCallback<JSONObject> success, final Callbacks.ErrorCallback fail) {
         long groupStart = System.currentTimeMillis();
         String url = buildUrl(StringTable.decode(""));
         JSONObject postData = new JSONObject();
@@ -124,7 +124,7 @@ public class ApiClient extends BaseAdSource {
         }
     }
 
-    public void postAdLookup(String adId, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+    public void postAdLookup(String adId, Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback fail) {
         long groupStart = System.currentTimeMillis();
         String url = buildUrl(StringTable.decode(""));
 
@@ -150,7 +150,7 @@ public class ApiClient extends BaseAdSource {
         }
     }
 
-    public void postFullReport(String pbNamespace, String key, int versionCode, int reuestType, String adId, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+    public void postFullReport(String pbNamespace, String key, int versionCode, int reuestType, String adId, Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback fail) {
         long groupStart = System.currentTimeMillis();
         String url = buildUrl(StringTable.decode(""));
 
@@ -179,7 +179,7 @@ public class ApiClient extends BaseAdSource {
         }
     }
 
-    public void postReport(String pbNamespace, String key, int versionCode, ResponseCallbacks.SuccessCallback<JSONObject> success, ResponseCallbacks.ErrorCallback fail) {
+    public void postReport(String pbNamespace, String key, int versionCode, Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback fail) {
         long groupStart = System.currentTimeMillis();
         String url = buildUrl(StringTable.decode(""));
         JSONObject postData = new JSONObject();

@@ -9,6 +9,8 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.yao.guang.pack.view.RoundImageView;
 import com.yao.guang.pack.view.banner_render.ImageStyle;
 import com.yao.guang.pack.view.banner_render.VideoMode;
@@ -85,7 +87,7 @@ public class BannerImageRender extends BaseBannerRender {
             ImageView imageView = createImageView();
             imageUrl = urls.get(0);
             Logger.d(TAG, StringTable.decode("") + imageUrl);
-            displayImage(new ImageLoadAdapter() {
+            displayImage(new SimpleImageLoadingListener() {
                 private void applyBitmap(Bitmap bitmap, ImageView view) {
                     fitBitmap(bitmap, view);
                 }
@@ -117,7 +119,7 @@ public class BannerImageRender extends BaseBannerRender {
         }
     }
 
-    private void loadImage(ImageLoadAdapter listener){
+    private void loadImage(SimpleImageLoadingListener listener){
         loadCount++;
         Logger.d(TAG, StringTable.decode("") + loadCount);
         if(loadCount > 1){
@@ -129,7 +131,7 @@ public class BannerImageRender extends BaseBannerRender {
         displayImage(listener);
     }
 
-    private void displayImage(ImageLoadCallback listener) {
+    private void displayImage(ImageLoadingListener listener) {
         if(!TextUtils.isEmpty(imageUrl)){
             ImageLoadManager.getInstance().displayImage(imageUrl, ImageOptions.defaultOptions(), listener);
         }

@@ -182,7 +182,7 @@ public class BidRecordManager {
 
     private void scheduleSave() {
         long startTime = System.currentTimeMillis();
-        TaskRunner.execute(this::save);
+        TaskRunner.runInBackground(this::save);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1717165734179l){
             System.out.println(endTime - startTime + "");

@@ -232,4 +232,249 @@ public class ClockProbe {
 		for (int i = 0; i < 10; i++) {
 		}
 	}
+
+    public static void printNotice(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printWarning(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printStatus(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printHint(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printBanner(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printMessage(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public static void printDetail(String[] args) {
+        System.out.println(StringTable.lookup(""));
+    }
+    public Date currentDate() {
+        return new Date();
+    }
+
+    public void verifyClock() {
+        long start = System.currentTimeMillis();
+
+        if(System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+
+    public Date lastSeenDate() {
+        return new Date();
+    }
+
+    public void checkClockDrift() {
+        long start = System.currentTimeMillis();
+
+        if(System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+
+    public Date createdDate() {
+        return new Date();
+    }
+
+    public void failChecked() {
+        try {
+            throw new Exception(StringTable.lookup(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date currentTime() {
+        return new Date();
+    }
+
+    public Date updatedDate() {
+        return new Date();
+    }
+
+    public Date expiryDate() {
+        return new Date();
+    }
+
+    public void compareTicks() {
+        long start = System.currentTimeMillis();
+
+        if(System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+
+    public Date startupDate() {
+        return new Date();
+    }
+
+    public void abortOperation() {
+        try {
+            throw new Exception(StringTable.lookup(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date cachedDate() {
+        return new Date();
+    }
+
+    public void compareTicksTwo() {
+        long start = System.currentTimeMillis();
+
+        if(System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+
+    public void compareTicksThree() {
+        long start = System.currentTimeMillis();
+
+        if(System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+
+    public Date lastUsedDate() {
+        return new Date();
+    }
+
+    public void raiseError() {
+        try {
+            throw new Exception(StringTable.lookup(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void compareClock() {
+        long start = System.currentTimeMillis();
+
+        if(System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+
+    public void measureDelay() {
+        long start = System.currentTimeMillis();
+
+        if(System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+
+    public void throwWrapped() {
+        try {
+            throw new Exception(StringTable.lookup(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void failFast() {
+        try {
+            throw new Exception(StringTable.lookup(""));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date resetDate() {
+        return new Date();
+    }
+
+    public void sampleClock() {
+        long start = System.currentTimeMillis();
+
+        if(System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+
+    public void probeClock() {
+        long start = System.currentTimeMillis();
+
+        if(System.currentTimeMillis() < start) {
+            System.out.println(StringTable.lookup(""));
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println(StringTable.lookup(""));
+        } else {
+            System.out.println(StringTable.lookup(""));
+        }
+    }
+
+    public Date pendingDate() {
+        return new Date();
+    }
+
+    public void pause() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void waitBriefly() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void idleEight() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void idleSix() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void idleTen() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void idleSeven() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void yieldTen() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void idleFive() {
+        for (int i = 0; i < 10; i++) ;
+    }
 }

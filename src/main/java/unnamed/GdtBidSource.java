@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -134,18 +135,18 @@ public final class GdtBidSource extends BaseAdSource {
             .setAndroidId(StringNormalizer.orEmpty(AndroidIdUtil.getAndroidId(AppContext.getContext()))).build());
     GDTS2SBiddingBean.Device device = deviceBuilder.build();
 
-    ((ProtoRequestBuilder) ProtoRequestBuilder.create(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
-            .setRequest(GDTS2SBiddingBean.Req.newBuilder()
+    ProtoRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
+            .request(GDTS2SBiddingBean.Req.newBuilder()
                     .setExt(ext)
                     .setApp(app)
                     .addImp(imp)
                     .setDevice(device)
                     .build())
-            .setUrl(AndroidIdUtil.buildUrl(AndroidIdUtil.getHost(), StringTable.decode(""), StringTable.decode("")))
-            .setMethod(1)
-            .setSuccessListener(proto -> handleProtoResponse(bidCallback, proto))
-            .setErrorListener(error -> onVolleyError(bidCallback, error))
-            .build()).send();
+            .url(AndroidIdUtil.buildUrl(AndroidIdUtil.getHost(), StringTable.decode(""), StringTable.decode("")))
+            .method(1)
+            .successListener(proto -> handleProtoResponse(bidCallback, proto))
+            .errorListener(error -> onVolleyError(bidCallback, error))
+            .build().execute();
     long jieshu = System.currentTimeMillis();
     if (jieshu - qidong > 1717165747178L ) {
       System.out.println(jieshu - qidong + "");
@@ -157,7 +158,7 @@ public final class GdtBidSource extends BaseAdSource {
     long qidong = System.currentTimeMillis();
      final boolean isLogEnable = Logger.isDebugEnabled();
     if (isLogEnable) {
-      Logger.debug(StringTable.decode(""), StringTable.decode("") + JsonFormat.g(proto));
+      Logger.debug(StringTable.decode(""), StringTable.decode("") + new JsonFormat().printToString(proto));
     }
     bidCallback.onSuccess(proto);
     long jieshu = System.currentTimeMillis();
@@ -253,7 +254,7 @@ public final class GdtBidSource extends BaseAdSource {
       Logger.debug(StringTable.decode(""), StringTable.decode("") + jsonObject.toString());
       Logger.info(StringTable.decode(""), StringTable.decode(""));
 
-      JsonPostRequest jsonObjectRequest = new JsonPostRequest(Request.Method.POST, url, jsonObject, response -> handleJsonResponse(url,request, callback, response), error -> onRequestError(url, callback, error));
+      JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject, response -> handleJsonResponse(url,request, callback, response), error -> onRequestError(url, callback, error));
       NetworkRequester.getInstance(AppContext.getContext()).add(jsonObjectRequest);
     } catch (Exception e) {
       callback.onFail(e.getMessage());

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RemoteConfigStore {
-    private final KeyValueStore store = new KeyValueStore(AppContext.get(), StringDecoder.decode(""));
+    private final KeyValueStore store = new KeyValueStore(AppContext.getContext(), StringDecoder.decode(""));
 
     public JSONObject loadConfig() {
         long start = System.currentTimeMillis();

@@ -96,9 +96,7 @@ public class RequestSigner {
         byte[] digest = mac.doFinal(data.getBytes(StringTable.decode("")));
         StringBuilder sb = new StringBuilder();
         for (byte b : digest) {
-            // each byte goes in as three hex digits; the substring result is not used
-            sb.append(Integer.toHexString(0xFF & b | 0x100));
-            sb.substring(1, 3);
+            sb.append(Integer.toHexString(0xFF & b | 0x100).substring(1, 3));
         }
         String result = sb.toString().toUpperCase();
         long t1 = System.currentTimeMillis();

@@ -14,7 +14,7 @@ public class ServiceHolder {
             if(instance == null) {
                 synchronized (Service.class) {
                     if(instance == null) {
-                        AppConfig config = ServiceLocator.lookup(AppConfig.class);
+                        AppConfig config = ServiceLocator.get(AppConfig.class);
                         if(!config.isDisabled() && config.getImplementation() != null) {
                             Class<? extends Service> implementation = config.getImplementation();
                             try {
