@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
 
 /**
  * 库的初始化入口与运行状态。宿主应用启动时调用一次 {@link #init(Context, AppConfig)}。
@@ -26,7 +27,7 @@ public final class AppContext {
         ServiceLocator.register(AppConfig.class, appConfig);
         Logger.setEnabled(appConfig.isDebug());
         Utils.init((Application) context);
-        com.tencent.mmkv.MMKV.initialize(context);
+        MMKV.initialize(context);
     }
 
     public static Context getContext() {

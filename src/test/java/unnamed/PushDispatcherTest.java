@@ -14,6 +14,7 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +30,9 @@ public class PushDispatcherTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @Before
     @After
-    public void tearDown() {
+    public void resetPushState() {
         AppContext.setEventId(null);
         EventRecorder.record(null);
     }
@@ -47,10 +49,10 @@ public class PushDispatcherTest {
         assertEquals(LaunchActivity.class.getName(), fallback.getComponent().getClassName());
         assertTrue((fallback.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertEquals(content, fallback.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("true", fallback.getStringExtra("")); // event id, then sitting id: the last put stands
         Intent first = shadow.getNextStartedActivity();
         assertEquals(LaunchActivity.class.getName(), first.getComponent().getClassName());
         assertFalse(first.hasExtra(Intent.EXTRA_TEXT));
-        assertEquals("true", fallback.getStringExtra(""));
     }
 
     @Test
