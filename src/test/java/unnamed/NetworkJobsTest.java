@@ -36,7 +36,7 @@ public class NetworkJobsTest {
     public void setUp() throws Exception {
         backend = new BackendServer();
         bidServer = new BidServer(12.5);
-        config = TestHost.start(new AppConfig().setHost(backend.start()).setBidHost(bidServer.start()));
+        config = TestHost.start(new AppConfig().setDebug(true).setHost(backend.start()).setBidHost(bidServer.start()));
         AdVersionRegistry.RESOLVED_CACHE.clear();
         AdSwitchConfig.getInstance().setJsonBidEnabled(false);
     }
