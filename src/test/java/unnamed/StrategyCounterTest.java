@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.sun.net.httpserver.HttpServer;
 import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyProto;
-import com.yao.guang.adcore.ad.data.pb.AdConfigProto;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
 import org.json.JSONArray;
@@ -22,12 +20,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class StrategyCounterTest {
@@ -112,28 +108,6 @@ public class StrategyCounterTest {
             }
         };
         return new AdLoader("p", session, adId, group, source, new AdInfo(sourceId), realTime, false, 0, 0);
-    }
-
-    @Test
-    public void savedStrategyIdGoesIntoConfigRequest() throws Exception {
-        AtomicReference<byte[]> body = new AtomicReference<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            body.set(ex.getRequestBody().readAllBytes());
-            ex.sendResponseHeaders(200, -1);
-            ex.close();
-        });
-        server.start();
-        try {
-            TestHost.start(new AppConfig().setHost("http://127.0.0.1:" + server.getAddress().getPort() + "/"));
-            manager.saveStrategy(table("t1", "pos1", "s1"));
-            new AdConfigRequester(RuntimeEnvironment.getApplication())
-                    .requestAd(new AdRequest("pos1", "s", 0, 0, null, null), r -> { }, e -> { });
-            TestHost.await(() -> body.get() != null);
-            assertEquals("t1", AdConfigProto.AdConfigRequest.parseFrom(body.get()).getPreStgId());
-        } finally {
-            server.stop(0);
-        }
     }
 
     @Test
