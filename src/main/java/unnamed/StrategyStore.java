@@ -46,16 +46,7 @@ public final class StrategyStore {
 
     public static synchronized StrategyConfig getConfig() {
         StrategyConfig config = load(KEY_CONFIG, StrategyConfig.class);
-        if (config == null) {
-            config = new StrategyConfig();
-        }
-        if (config.getPrimaryTables() == null) {
-            config.setPrimaryTables(new ArrayList<>());
-        }
-        if (config.getSecondaryTables() == null) {
-            config.setSecondaryTables(new ArrayList<>());
-        }
-        return config;
+        return config != null ? config : new StrategyConfig();
     }
 
     /**
