@@ -225,6 +225,7 @@ public class ActivityUsageTracker {
 					// 重置会话开始时间，并启动定时器
 					sessionStartMillis = System.currentTimeMillis();
 					if (timer != null) {
+						paused = false;
 						timer.resume();
 					}
 					Logger.info(TAG, StringTable.decode(""));
@@ -289,6 +290,7 @@ public class ActivityUsageTracker {
 			}
 			Logger.info(TAG, StringTable.decode(""));
 			paused = true;
+			sessionStartMillis = 0;
 			timer.pause();
 		}
 

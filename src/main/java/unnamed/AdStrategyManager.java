@@ -30,7 +30,7 @@ public class AdStrategyManager {
         this.context = context;
     }
 
-    public static AdStrategyManager getInstance() {
+    public static synchronized AdStrategyManager getInstance() {
         final long __ns = System.currentTimeMillis();
         if (instance == null) {
             instance = new AdStrategyManager(AppContext.getContext());
@@ -83,7 +83,6 @@ public class AdStrategyManager {
         for (StrategyConfig.StrategyTable mt : missingTables) {
             final String missingAdTable = mt.getTableId();
             final String missingAdSpace = mt.getAdSpace();
-            resultTables.add(mt);
             boolean hasData = false;
             if (mt.getItems() != null && mt.getItems().size() > 0) {
                 hasData = true;
@@ -205,7 +204,9 @@ public class AdStrategyManager {
                 out.add(t);
             }
         }
-        callback.onResult(out);
+        if (callback != null) {
+            callback.onResult(out);
+        }
         if (missing.size() > 0) {
             fetchMissing(out, missing);
         }
@@ -227,7 +228,10 @@ public class AdStrategyManager {
     @Nullable
     public AdAutoStrategyProto.AdAutoStrategy parseStrategy(File file) throws Exception {
         final long __ns = System.currentTimeMillis();
-        AdAutoStrategyProto.AdAutoStrategy autoStrategy = AdAutoStrategyProto.AdAutoStrategy.parseFrom(new FileInputStream(file));
+        AdAutoStrategyProto.AdAutoStrategy autoStrategy;
+        try (FileInputStream in = new FileInputStream(file)) {
+            autoStrategy = AdAutoStrategyProto.AdAutoStrategy.parseFrom(in);
+        }
         final long __el = System.currentTimeMillis() - __ns;
         if (__el > 1717165733955L) {
             System.out.println(__el + "");
@@ -291,7 +295,9 @@ public class AdStrategyManager {
                 out.add(t);
             }
         }
-        callback.onResult(out);
+        if (callback != null) {
+            callback.onResult(out);
+        }
         if (missing.size() > 0) {
             fetchMissing(out, missing);
         }

@@ -218,6 +218,10 @@ public class BannerImageRender extends BaseBannerRender {
         target.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // not measured yet: wait for a later layout pass
+                if (target.getWidth() == 0 || target.getHeight() == 0) {
+                    return;
+                }
                 target.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 int viewWidth = target.getWidth();

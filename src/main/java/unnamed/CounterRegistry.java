@@ -304,7 +304,7 @@ public class CounterRegistry {
 
         int adCount;
 
-        String platform = req.getAdInfo().getSourceId();
+        String platform = req.getAdInfo() != null ? req.getAdInfo().getSourceId() : null;
         if (!StringTable.lookup("").equals(platform)) {
             if (!fulfilled.isEmpty() && fulfilled.containsKey(adId)) {
                 Integer stored = fulfilled.get(adId);

@@ -139,6 +139,17 @@ public class BannerRenderTest {
         int height = (int) (width / (160 / 90.0));
         assertEquals(height, video.getLayoutParams().height);
         assertEquals((int) (height * (160 / 90.0)), video.getLayoutParams().width);
+
+        // a view with no height on the first pass is sized once it has one
+        FrameLayout late = new FrameLayout(activity);
+        root.addView(late, -1, 0);
+        View lateView = new View(activity);
+        new BannerImageRender(late).bindItem(new MediaItem<>(lateView));
+        TestHost.await(() -> lateView.getWidth() > 0);
+        late.getLayoutParams().height = 400;
+        late.requestLayout();
+        TestHost.await(() -> late.getLayoutParams().height != 400);
+        assertEquals((int) (late.getWidth() / (double) (16 / 9f)), late.getLayoutParams().height);
     }
 
     @Test

@@ -116,6 +116,7 @@ public class StrategyCounterTest {
         manager.resolveStrategies(new ArrayList<>(Arrays.asList(table("x", "pos1", null), table("t2", "pos2", null))), results::add);
         assertEquals("s1", results.get(0).get(0).getItems().get(0).source);
         assertNull(results.get(0).get(1).getItems());
+        assertEquals(2, results.get(0).size());
         assertEquals(Arrays.asList("pos2/t2"), fetched);
         StrategyConfig.StrategyTable stored = StrategyStore.getConfig().getSecondaryTables().get(0);
         assertEquals("t2", stored.getTableId());
@@ -231,6 +232,11 @@ public class StrategyCounterTest {
         r.record(gdt);
         assertEquals(1, r.getDailyCount(1));
         assertEquals(4, r.getCumulativeCount(1));
+        assertEquals(1, r.getTotal());
+
+        // a load without ad info counts for its position only, and is saved
+        r.record(new AdLoader("p", "s", 3, 7, null, null, false, false, 0, 0));
+        assertEquals(Integer.valueOf(1), StrategyStore.createPositionCounters().dailyCounts.get(3));
         assertEquals(1, r.getTotal());
     }
 }

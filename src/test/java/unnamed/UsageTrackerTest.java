@@ -70,5 +70,13 @@ public class UsageTrackerTest {
         tracker.onActivityStopped(target, 0);
         ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
         assertEquals(2, events.size());
+
+        // back in the foreground: the timer goes on and each period counts from its own start
+        tracker.onActivityResumed(target, 1);
+        ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
+        ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
+        assertEquals(4, events.size());
+        assertEquals(180_000L, events.get(2).getElapsedMillis());
+        assertEquals(180_000L, events.get(3).getElapsedMillis());
     }
 }
