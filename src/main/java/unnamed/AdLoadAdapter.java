@@ -14,7 +14,7 @@ public class AdLoadAdapter implements AdLoadCallback {
     private static void reportPrice(AdLoader adLoader, Result result, BigDecimal price) {
         long t1 = System.currentTimeMillis();
 
-        String exchange = adLoader.l0();
+        String exchange = adLoader.getSourceKey();
         Logger.log(TAG, StringTable.lookup("") + exchange);
         Logger.log(TAG, StringTable.lookup("") + price.toString());
         result.accept(price.toString());
@@ -36,9 +36,9 @@ public class AdLoadAdapter implements AdLoadCallback {
             }
             return;
         }
-        int sourceType = adLoader.m0();
-        if(sourceType == 6 || sourceType == 4) {
-            AdManager.getInstance().requestPrice(adLoader.Z(), (p)-> {
+        int loadStatus = adLoader.getState();
+        if(loadStatus == 6 || loadStatus == 4) {
+            AdManager.getInstance().requestPrice(adLoader.getEcpm(), (p)-> {
                 reportPrice(adLoader, result, p);
             });
         }

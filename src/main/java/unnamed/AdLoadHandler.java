@@ -52,13 +52,13 @@ public class AdLoadHandler implements AdLoadCallback {
         final long start_millis = System.currentTimeMillis();
         try {
             if (loader == null) { return; }
-            int loadStatus = loader.m0();
+            int loadStatus = loader.getState();
             // only loader states 6 and 4 are counted
             if (loadStatus == 6 || loadStatus == 4) {
                 lock.writeLock().lock();
                 try {
                     count++;
-                    String adKey = loader.l0();
+                    String adKey = loader.getSourceKey();
                     Logger.log(logTag, StringTable.get("") + adKey);
                     Logger.log(logTag, StringTable.get("") + count);
                     listener.accept(String.valueOf(count));

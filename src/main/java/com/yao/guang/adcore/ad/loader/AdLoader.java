@@ -66,17 +66,17 @@ public class AdLoader {
     }
 
     /** 广告源标识 */
-    public String l0() {
+    public String getSourceKey() {
         return source.getSourceKey();
     }
 
     /** 加载状态 */
-    public int m0() {
+    public int getState() {
         return state;
     }
 
     /** 待定价的 ecpm */
-    public double Z() {
+    public double getEcpm() {
         return ecpm;
     }
 }
