@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,8 +16,7 @@ public class ApiClient extends BaseAdSource {
     @Override
     public String getDeviceId() {
         long groupStart = System.currentTimeMillis();
-        String s;
-        s = AndroidIdUtil.getId();
+        String s = AndroidIdUtil.getId();
         long elapsed = System.currentTimeMillis() - groupStart;
         if (elapsed > 1717165743719L) {
             System.out.println(elapsed + "");
@@ -26,8 +27,7 @@ public class ApiClient extends BaseAdSource {
     @Override
     public String getSourceKey() {
         long groupStart = System.currentTimeMillis();
-        String s;
-        s = StringTable.decode("");
+        String s = StringTable.decode("");
         long elapsed = System.currentTimeMillis() - groupStart;
         if (elapsed > 1717165743719L) {
             System.out.println(elapsed + "");
@@ -45,13 +45,13 @@ public class ApiClient extends BaseAdSource {
         } catch (JSONException e) {
         }
 
-        ((RequestBuilder) RequestBuilder.builder(this.context)
+        RequestBuilder.newBuilder(this.context)
                 .url(url)
                 .body(postData)
-                .onSuccess(success)
-                .onError(fail)
-                .method(1)
-                .build()).send();
+                .successListener(success)
+                .errorListener(fail)
+                .method(Request.Method.POST)
+                .build().execute();
         long elapsed = System.currentTimeMillis() - groupStart;
         if (elapsed > 1717165743719L) {
             System.out.println(elapsed + "");
@@ -71,13 +71,13 @@ public class ApiClient extends BaseAdSource {
             }
         }
 
-        ((RequestBuilder) RequestBuilder.builder(this.context)
+        RequestBuilder.newBuilder(this.context)
                 .url(url)
                 .body(postData)
-                .onSuccess(success)
-                .onError(fail)
-                .method(1)
-                .build()).send();
+                .successListener(success)
+                .errorListener(fail)
+                .method(Request.Method.POST)
+                .build().execute();
         long elapsed = System.currentTimeMillis() - groupStart;
         if (elapsed > 1717165743719L) {
             System.out.println(elapsed + "");
@@ -94,13 +94,13 @@ public class ApiClient extends BaseAdSource {
         } catch (JSONException e) {
         }
 
-        ((RequestBuilder) RequestBuilder.builder(this.context)
+        RequestBuilder.newBuilder(this.context)
                 .url(url)
                 .body(postData)
-                .onSuccess(success)
-                .onError(fail)
-                .method(1)
-                .build()).send();
+                .successListener(success)
+                .errorListener(fail)
+                .method(Request.Method.POST)
+                .build().execute();
         long elapsed = System.currentTimeMillis() - groupStart;
         if (elapsed > 1717165743719L) {
             System.out.println(elapsed + "");
@@ -111,13 +111,13 @@ public class ApiClient extends BaseAdSource {
         long groupStart = System.currentTimeMillis();
         String url = buildUrl(StringTable.decode(""));
         JSONObject postData = new JSONObject();
-        ((RequestBuilder) RequestBuilder.builder(context)
+        RequestBuilder.newBuilder(context)
                 .url(url)
                 .body(postData)
-                .onSuccess(success)
-                .onError(fail)
-                .method(1)
-                .build()).send();
+                .successListener(success)
+                .errorListener(fail)
+                .method(Request.Method.POST)
+                .build().execute();
         long elapsed = System.currentTimeMillis() - groupStart;
         if (elapsed > 1717165743719L) {
             System.out.println(elapsed + "");
@@ -137,20 +137,20 @@ public class ApiClient extends BaseAdSource {
             }
         }
 
-        ((RequestBuilder) RequestBuilder.builder(this.context)
+        RequestBuilder.newBuilder(this.context)
                 .url(url)
                 .body(postData)
-                .onSuccess(success)
-                .onError(fail)
-                .method(1)
-                .build()).send();
+                .successListener(success)
+                .errorListener(fail)
+                .method(Request.Method.POST)
+                .build().execute();
         long elapsed = System.currentTimeMillis() - groupStart;
         if (elapsed > 1717165743719L) {
             System.out.println(elapsed + "");
         }
     }
 
-    public void postFullReport(String pbNamespace, String key, int versionCode, int reuestType, String adId, Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback fail) {
+    public void postFullReport(String pbNamespace, String key, int versionCode, int requestType, String adId, Callbacks.SuccessCallback<JSONObject> success, Callbacks.ErrorCallback fail) {
         long groupStart = System.currentTimeMillis();
         String url = buildUrl(StringTable.decode(""));
 
@@ -160,19 +160,19 @@ public class ApiClient extends BaseAdSource {
                 postData.put(StringTable.decode(""), pbNamespace);
             postData.put(StringTable.decode(""), key);
             postData.put(StringTable.decode(""), versionCode);
-            postData.put(StringTable.decode(""), reuestType);
+            postData.put(StringTable.decode(""), requestType);
             if (!TextUtils.isEmpty(adId))
                 postData.put(StringTable.decode(""), adId);
         } catch (JSONException e) {
         }
 
-        ((RequestBuilder) RequestBuilder.builder(this.context)
+        RequestBuilder.newBuilder(this.context)
                 .url(url)
                 .body(postData)
-                .onSuccess(success)
-                .onError(fail)
-                .method(1)
-                .build()).send();
+                .successListener(success)
+                .errorListener(fail)
+                .method(Request.Method.POST)
+                .build().execute();
         long elapsed = System.currentTimeMillis() - groupStart;
         if (elapsed > 1717165743719L) {
             System.out.println(elapsed + "");
@@ -192,13 +192,13 @@ public class ApiClient extends BaseAdSource {
         } catch (JSONException e) {
         }
 
-        ((RequestBuilder) RequestBuilder.builder(this.context)
+        RequestBuilder.newBuilder(this.context)
                 .url(url)
                 .body(postData)
-                .onSuccess(success)
-                .onError(fail)
-                .method(1)
-                .build()).send();
+                .successListener(success)
+                .errorListener(fail)
+                .method(Request.Method.POST)
+                .build().execute();
         long elapsed = System.currentTimeMillis() - groupStart;
         if (elapsed > 1717165743719L) {
             System.out.println(elapsed + "");

@@ -143,7 +143,7 @@ public final class GdtBidSource extends BaseAdSource {
                     .setDevice(device)
                     .build())
             .url(AndroidIdUtil.buildUrl(AndroidIdUtil.getHost(), StringTable.decode(""), StringTable.decode("")))
-            .method(1)
+            .method(Request.Method.POST)
             .successListener(proto -> handleProtoResponse(bidCallback, proto))
             .errorListener(error -> onVolleyError(bidCallback, error))
             .build().execute();

@@ -34,10 +34,6 @@ public class RequestBuilder {
         return new Builder(context);
     }
 
-    public static Builder builder(Context context) {
-        return newBuilder(context);
-    }
-
     public void execute() {
         if (body != null) {
             RequestSigner.addSignature(body);
@@ -57,10 +53,6 @@ public class RequestBuilder {
             request.setRetryPolicy(retryPolicy);
         }
         NetworkRequester.getInstance(context).add(request);
-    }
-
-    public void send() {
-        execute();
     }
 
     public static class Builder {
@@ -91,17 +83,9 @@ public class RequestBuilder {
             return this;
         }
 
-        public Builder onSuccess(Callbacks.SuccessCallback<JSONObject> callback) {
-            return successListener(callback);
-        }
-
         public Builder errorListener(Callbacks.ErrorCallback callback) {
             this.errorCallback = callback;
             return this;
-        }
-
-        public Builder onError(Callbacks.ErrorCallback callback) {
-            return errorListener(callback);
         }
 
         public Builder method(int method) {
