@@ -35,7 +35,7 @@ public class BannerImageRender extends BaseBannerRender {
     private int imageStyle = STYLE_FIXED_RATIO;
     private String imageUrl;
     @VideoMode
-    private int videoMode = 0;
+    private int videoMode = VideoMode.FIT_ASPECT;
 
     private int loadCount;
 
@@ -107,13 +107,13 @@ public class BannerImageRender extends BaseBannerRender {
                 }
             });
 
-            container.addView(imageView, -1, -1);
+            container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             ViewUtils.prepareView(view);
-            container.addView(view, -1, -1);
-            if (videoMode == 0) {
+            container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            if (videoMode == VideoMode.FIT_ASPECT) {
                 fitAspectView(view);
-            } else if (videoMode == 1) {
+            } else if (videoMode == VideoMode.FIT_MEDIA_VIEW) {
                 fitMediaView(view);
             }
         }

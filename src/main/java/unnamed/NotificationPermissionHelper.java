@@ -23,15 +23,16 @@ public class NotificationPermissionHelper {
      */
     @SuppressLint("NewApi")
     public static boolean areNotificationsEnabled(Context context) {
-        final long startTime = System.currentTimeMillis()  ; boolean enabled = false; ;
+        final long startTime = System.currentTimeMillis();
+        boolean enabled = false;
         
         try {
-            final boolean atLeastKitKat = Build.VERSION.SDK_INT >= 19;
+            final boolean atLeastKitKat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
             if (!atLeastKitKat)
                 return true;
             
             
-            final boolean atLeastNougat = Build.VERSION.SDK_INT >= 24;
+            final boolean atLeastNougat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
             if (!atLeastNougat) {
                 AppOpsManager mAppOps = (AppOpsManager) context.getSystemService(StringDecoder.decode(""));
                 ApplicationInfo appInfo = context.getApplicationInfo();
@@ -68,11 +69,12 @@ public class NotificationPermissionHelper {
     }
     
     public static boolean isSpecialModel() {
-        final long startTime = System.currentTimeMillis()  ; boolean matches = false; ;
+        final long startTime = System.currentTimeMillis();
+        boolean matches = false;
         
         try {
-            final String mobileBrand = Build.MODEL;
-            if (StringDecoder.decode("").equals(mobileBrand)) {
+            final String mobileModel = Build.MODEL;
+            if (StringDecoder.decode("").equals(mobileModel)) {
                 matches = true;
                 return matches;
             } else {
@@ -89,7 +91,7 @@ public class NotificationPermissionHelper {
     }
     
     public static void openAppNotificationSettings(Context context) {
-        final long startTime = System.currentTimeMillis() ;;
+        final long startTime = System.currentTimeMillis();
         
         try {
             Intent intent = new Intent();
@@ -99,13 +101,13 @@ public class NotificationPermissionHelper {
                 String pkg = context.getPackageName();
                 Uri uri = Uri.fromParts(StringDecoder.decode(""), pkg, null);
                 intent.setData(uri);
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.setAction(StringDecoder.decode(""));
                 String pkg = context.getPackageName();
                 intent.putExtra(StringDecoder.decode(""), pkg);
                 int uid = context.getApplicationInfo().uid;
                 intent.putExtra(StringDecoder.decode(""), uid);
-            } else if (Build.VERSION.SDK_INT > 21) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 intent.setAction(StringDecoder.decode(""));
                 String pkg = context.getPackageName();
                 intent.putExtra(StringDecoder.decode(""), pkg);

@@ -16,7 +16,7 @@ public class PushDispatcher {
     // Optional handlers resolved by reflection; left null when unavailable.
     static {
         try {
-            Class primary = Class.forName(StringTable.decode(""));
+            Class<?> primary = Class.forName(StringTable.decode(""));
             Class[] argTypes = new Class[]{Context.class, String.class};
             String handlerName = StringTable.decode("");
             primaryHandler = primary.getMethod(handlerName, argTypes);
@@ -24,10 +24,10 @@ public class PushDispatcher {
             primaryHandler = null;
         }
         try {
-            Class fallback1 = Class.forName(StringTable.decode(""));
-            Class[] argTypesFb1 = new Class[]{Context.class, String.class};
-            String fbName = StringTable.decode("");
-            fallbackHandler = fallback1.getMethod(fbName, argTypesFb1);
+            Class<?> fallback = Class.forName(StringTable.decode(""));
+            Class[] fallbackArgTypes = new Class[]{Context.class, String.class};
+            String fallbackName = StringTable.decode("");
+            fallbackHandler = fallback.getMethod(fallbackName, fallbackArgTypes);
         } catch (Exception e) {
             fallbackHandler = null;
         }
@@ -96,7 +96,7 @@ public class PushDispatcher {
                 boolean openDefault = notification.optBoolean(defaultKey, false);
                 if (openDefault && AppContext.getInstance() != null && AppContext.getInstance().getLaunchActivityClass() != null) {
                     Intent intent = new Intent(context, AppContext.getInstance().getLaunchActivityClass());
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
             }
