@@ -21,7 +21,7 @@ public class AdConfigRequester extends BaseAdSource {
 		super(context);
 	}
 
-	private static void handleResponse(Callbacks.SuccessCallback successCallback, AdConfigProto.AdConfigResp response) {
+	private static void handleResponse(Callbacks.SuccessCallback<PositionConfigBean> successCallback, AdConfigProto.AdConfigResp response) {
 		long start = System.currentTimeMillis();
 			if (successCallback != null) {
 				successCallback.onResponse(ResponseMapper.mapResponse(response));

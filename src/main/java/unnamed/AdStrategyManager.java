@@ -90,7 +90,7 @@ public class AdStrategyManager {
             if (hasData) {
                 latch.countDown();
             } else {
-                strategyFetcher.fetchStrategy(missingAdSpace, missingAdTable, new BidCallback() {
+                strategyFetcher.fetchStrategy(missingAdSpace, missingAdTable, new BidCallback<String>() {
                     public void handleSuccess(String s) {
                         final long __ns2 = System.currentTimeMillis();
                         latch.countDown();
@@ -112,9 +112,9 @@ public class AdStrategyManager {
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
+                    public void onSuccess(String o) {
                         final long __ns6 = System.currentTimeMillis();
-                        handleSuccess((String) o);
+                        handleSuccess(o);
                         final long __el6 = System.currentTimeMillis() - __ns6;
                         if (__el6 > 1717165733914L) {
                             System.out.println(__el6 + "");

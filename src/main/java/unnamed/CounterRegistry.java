@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
-import java.util.AbstractMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class CounterRegistry {
@@ -116,7 +115,7 @@ public class CounterRegistry {
         final long startTime = System.currentTimeMillis();
         final StringBuilder composited = new StringBuilder();
         final ConcurrentHashMap<String, Integer> allCounts = getCounterMap();
-        for (String key : ((AbstractMap<String, Integer>) allCounts).keySet()) {
+        for (String key : allCounts.keySet()) {
             Integer counts = allCounts.get(key);
             if (counts != null) {
                 composited.append(key)
@@ -332,43 +331,43 @@ public class CounterRegistry {
         // 保存
         StrategyStore.savePositionCounters(store);
 
-        AdInfo requestType = req.getAdInfo();
-        if (requestType != null) {
-            String sdkId = requestType.getSourceId();
+        AdInfo adInfo = req.getAdInfo();
+        if (adInfo != null) {
+            String sdkId = adInfo.getSourceId();
 
-            StrategyStore.SourceCounters store2 = getSourceStore();
-            ConcurrentHashMap<String, Integer> sourceCounts = store2.counts;
-            Integer count2;
+            StrategyStore.SourceCounters sourceCounters = getSourceStore();
+            ConcurrentHashMap<String, Integer> sourceCounts = sourceCounters.counts;
+            Integer totalCount;
 
             // 总次数与各来源次数都基于写入前的计数
-            int count3 = 1;
+            int sourceCount = 1;
             if (!sourceCounts.isEmpty()) {
                 if (sourceCounts.containsKey(sdkId)) {
                     Integer storedSource = sourceCounts.get(sdkId);
-                    count3 = storedSource != null ? storedSource + 1 : 1;
+                    sourceCount = storedSource != null ? storedSource + 1 : 1;
                 }
-                String totalKey = StringTable.lookup("").toString();
+                String totalKey = StringTable.lookup("");
                 if (sourceCounts.containsKey(totalKey)) {
                     Integer storedTotal = sourceCounts.get(totalKey);
-                    count2 = storedTotal != null ? storedTotal + 1 : 1;
+                    totalCount = storedTotal != null ? storedTotal + 1 : 1;
                 } else {
-                    count2 = 1;
+                    totalCount = 1;
                 }
             } else {
-                count2 = 1;
+                totalCount = 1;
             }
 
-            sourceCounts.put(StringTable.lookup(""), count2);
-            sourceCounts.put(sdkId, count3);
+            sourceCounts.put(StringTable.lookup(""), totalCount);
+            sourceCounts.put(sdkId, sourceCount);
 
-            String totalMessage = StringTable.lookup("").toString().concat(count2 + "");
+            String totalMessage = StringTable.lookup("").concat(totalCount + "");
             Logger.record(StringTable.lookup(""), totalMessage);
 
-            String sourceMessage = StringTable.lookup("").toString().concat(sdkId + StringTable.lookup("").concat(count3 + ""));
+            String sourceMessage = StringTable.lookup("").concat(sdkId + StringTable.lookup("").concat(sourceCount + ""));
             Logger.record(StringTable.lookup(""), sourceMessage);
 
             // 保存
-            StrategyStore.saveSourceCounters(store2);
+            StrategyStore.saveSourceCounters(sourceCounters);
 
         }
         final long elapsed = (System.currentTimeMillis() - startTime);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -238,12 +239,12 @@ public final class GdtBidSource extends BaseAdSource {
     device.ext = ext;
     request.device = device;
 
-    BidRequest.Ext ext2 = new BidRequest.Ext();
-    ext2.buyerId = buyerId;
-    ext2.wxInstalled = isTargetAppInstalled();
-    ext2.opensdkVer = getReflectedString();
-    ext2.sdkInfo = GDTAdSdk.getGDTAdManger().getSDKInfo(adPosId);
-    request.ext = ext2;
+    BidRequest.Ext requestExt = new BidRequest.Ext();
+    requestExt.buyerId = buyerId;
+    requestExt.wxInstalled = isTargetAppInstalled();
+    requestExt.opensdkVer = getReflectedString();
+    requestExt.sdkInfo = GDTAdSdk.getGDTAdManger().getSDKInfo(adPosId);
+    request.ext = requestExt;
 
     final String url = StringTable.decode("");
 
@@ -304,7 +305,7 @@ public final class GdtBidSource extends BaseAdSource {
     }
     PackageInfo packageInfo;
     try {
-      packageInfo = AppContext.getContext().getPackageManager().getPackageInfo(packageName, 256);
+      packageInfo = AppContext.getContext().getPackageManager().getPackageInfo(packageName, PackageManager.GET_GIDS);
     } catch (Throwable ignored) {
         long jieshu = System.currentTimeMillis();
         if (jieshu - qidong > 1717165747178L ) {
@@ -327,7 +328,7 @@ public final class GdtBidSource extends BaseAdSource {
     long qidong = System.currentTimeMillis();
     String result =  "";
     try {
-      Class opensdkConfig = Class.forName(className);
+      Class<?> opensdkConfig = Class.forName(className);
       Field field = opensdkConfig.getDeclaredField(fieldName);
       field.setAccessible(true);
       Object value = field.get(opensdkConfig);
@@ -351,7 +352,6 @@ public final class GdtBidSource extends BaseAdSource {
     Logger.debug(StringTable.decode(""), StringTable.decode("") + jsonObject.toString());
     Logger.info(StringTable.decode(""), StringTable.decode(""));
 
-    GDTS2SBiddingBean.Resp resp = null;
     try {
       GDTS2SBiddingBean.Resp.Builder builder = GDTS2SBiddingBean.Resp.newBuilder()
               .setId(jsonObject.optString(StringTable.decode(""), ""))
@@ -392,8 +392,7 @@ public final class GdtBidSource extends BaseAdSource {
           }
         }
       }
-      resp = builder.build();
-      callback.onSuccess(resp);
+      callback.onSuccess(builder.build());
     } catch (Exception e) {
       callback.onFail(e.getMessage());
     }
