@@ -31,7 +31,7 @@ public class ActivityUsageTracker {
 	}
 
 	private void initPrefs() {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 		prefs = new PrefsStore(AppContext.getContext(), StringTable.decode(""));
 		sessionCount = prefs.getInt(StringTable.decode(""));
 		lastDay = prefs.getInt(StringTable.decode(""));
@@ -40,26 +40,26 @@ public class ActivityUsageTracker {
 			sessionCount = 0;
 			lastDay = day;
 		}
-		long adTypeKey = System.currentTimeMillis() - adType;
-		if (adTypeKey > 1717165734106L) {
-			System.out.println(adTypeKey + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734106L) {
+			System.out.println(elapsed + "");
 		}
 	}
 
 	// 获取时间差
 	private long elapsedSinceStart() {
-		long adType = System.currentTimeMillis();
-		long adTypeKey = System.currentTimeMillis() - sessionStartMillis;
-		long adType1 = System.currentTimeMillis() - adType;
-		if (adType1 > 1717165734107L) {
-			System.out.println(adType1 + "");
+		long startTime = System.currentTimeMillis();
+		long sinceStart = System.currentTimeMillis() - sessionStartMillis;
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
-		return adTypeKey;
+		return sinceStart;
 	}
 
 	// 更新每日统计数据
 	private void updateDailyCount(boolean shouldIncrement) {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 		int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
 		if (lastDay == today) {
 			if (shouldIncrement) sessionCount++;
@@ -67,24 +67,24 @@ public class ActivityUsageTracker {
 			sessionCount = 1;
 			lastDay = today;
 		}
-		long adTypeKey = System.currentTimeMillis() - adType;
-		if (adTypeKey > 1717165734107L) {
-			System.out.println(adTypeKey + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
 	}
 
 	private int sessionSeconds() {
-		long adType = System.currentTimeMillis();
-		int adTypeKey = (int) (sessionElapsedMillis / 1000);
-		long adType1 = System.currentTimeMillis() - adType;
-		if (adType1 > 1717165734107L) {
-			System.out.println(adType1 + "");
+		long startTime = System.currentTimeMillis();
+		int seconds = (int) (sessionElapsedMillis / 1000);
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
-		return adTypeKey;
+		return seconds;
 	}
 
 	private void toggleSessionStart() {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 
 		if (paused) {
 			paused = false;
@@ -94,44 +94,44 @@ public class ActivityUsageTracker {
 		}
 		sessionElapsedMillis = 0;
 
-		long adTypeKey = System.currentTimeMillis() - adType;
-		if (adTypeKey > 1717165734107L) {
-			System.out.println(adTypeKey + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
 	}
 
 	private boolean isTargetActivity(Activity activity) {
-		long adType = System.currentTimeMillis();
-		boolean adTypeKey = activity.getClass().getCanonicalName().equals(targetActivity);
-		long adType1 = System.currentTimeMillis() - adType;
-		if (adType1 > 1717165734107L) {
-			System.out.println(adType1 + "");
+		long startTime = System.currentTimeMillis();
+		boolean isTarget = activity.getClass().getCanonicalName().equals(targetActivity);
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
-		return adTypeKey;
+		return isTarget;
 	}
 
 	public static void finishSession(ActivityUsageTracker tracker) {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 		tracker.recordSession();
-		long adKey1 = System.currentTimeMillis() - adType;
-		if (adKey1 > 1717165734107L) {
-			System.out.println(adKey1 + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
 	}
 
 	private boolean hasTimer() {
-		long adType = System.currentTimeMillis();
-		boolean adTypeKey = timer != null;
-		long adType1 = System.currentTimeMillis() - adType;
-		if (adType1 > 1717165734107L) {
-			System.out.println(adType1 + "");
+		long startTime = System.currentTimeMillis();
+		boolean timerSet = timer != null;
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
-		return adTypeKey;
+		return timerSet;
 	}
 
 	// 会话记录及存储
 	private void recordSession() {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 
 		sessionElapsedMillis = elapsedSinceStart();
 		updateDailyCount(false);
@@ -139,58 +139,58 @@ public class ActivityUsageTracker {
 
 		EventDispatcher.post(new UsageEvent(sessionElapsedMillis, sessionCount));
 
-		long adType1 = System.currentTimeMillis() - adType;
-		if (adType1 > 1717165734107L) {
-			System.out.println(adType1 + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
 	}
 
 	public static Runnable getTickRunnable(ActivityUsageTracker tracker) {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 		Runnable tickRunnable = tracker.tickRunnable;
-		long adKey = System.currentTimeMillis() - adType;
-		if (adKey > 1717165734107L) {
-			System.out.println(adKey + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
 		return tickRunnable;
 	}
 
 	private void onTimerStarted() {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 
 		Logger.info(TAG, StringTable.decode(""));
 		toggleSessionStart();
 
-		long adKeyTime = System.currentTimeMillis() - adType;
-		if (adKeyTime > 1717165734107L) {
-			System.out.println(adKeyTime + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
 	}
 
 	private void saveState() {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 		prefs.putInt(StringTable.decode(""), sessionCount);
 		prefs.putInt(StringTable.decode(""), lastDay);
-		long adKey1 = System.currentTimeMillis() - adType;
-		if (adKey1 > 1717165734107L) {
-			System.out.println(adKey1 + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
 	}
 
 	private boolean isIgnored(String className) {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 		for (String ignored : ignoredActivities) {
 			if (className.contains(ignored)) {
-				long adKey = System.currentTimeMillis() - adType;
-				if (adKey > 1717165734107L) {
-					System.out.println(adKey + "");
+				long elapsed = System.currentTimeMillis() - startTime;
+				if (elapsed > 1717165734107L) {
+					System.out.println(elapsed + "");
 				}
 				return true;
 			}
 		}
-		long adTypeKey = System.currentTimeMillis() - adType;
-		if (adTypeKey > 1717165734107L) {
-			System.out.println(adTypeKey + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
 		return false;
 	}
@@ -201,7 +201,7 @@ public class ActivityUsageTracker {
 	 * @param activityCount Activity计数
 	 */
 	public void onActivityResumed(Activity activity, int activityCount) {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 
 		// 如果定时器未初始化，则根据条件初始化定时器
 		if (timer == null && isTargetActivity(activity)) {
@@ -236,9 +236,9 @@ public class ActivityUsageTracker {
 			}
 		}
 
-		long adKeyTime = System.currentTimeMillis() - adType;
-		if (adKeyTime > 1717165734107L) {
-			System.out.println(adKeyTime + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
 	}
 
@@ -247,20 +247,20 @@ public class ActivityUsageTracker {
 	 * @param activity 暂停的活动实例
 	 */
 	public void onActivityPaused(Activity activity) {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 		if (!isTargetActivity(activity)) {
-			long adKeyTime = System.currentTimeMillis() - adType;
-			if (adKeyTime > 1717165734107L) {
-				System.out.println(adKeyTime + "");
+			long elapsed = System.currentTimeMillis() - startTime;
+			if (elapsed > 1717165734107L) {
+				System.out.println(elapsed + "");
 			}
 			return;
 		}
 		updateDailyCount(true);
 		saveState();
 
-		long adTypeKey = System.currentTimeMillis() - adType;
-		if (adTypeKey > 1717165734107L) {
-			System.out.println(adTypeKey + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) {
+			System.out.println(elapsed + "");
 		}
 	}
 
@@ -270,11 +270,11 @@ public class ActivityUsageTracker {
 	 * @param activityState Activity的状态码
 	 */
 	public void onActivityStopped(Activity activity, int activityState) {
-		long adType = System.currentTimeMillis();
+		long startTime = System.currentTimeMillis();
 
 		if (!hasTimer()) {
-			long adKeyTime = System.currentTimeMillis() - adType;
-			if (adKeyTime > 1717165734107L) System.out.println(adKeyTime + "");
+			long elapsed = System.currentTimeMillis() - startTime;
+			if (elapsed > 1717165734107L) System.out.println(elapsed + "");
 			return;
 		}
 
@@ -284,8 +284,8 @@ public class ActivityUsageTracker {
 			if (isIgnored(activity.getClass().getSimpleName())) {
 				String message = StringTable.decode("") + activity.getClass().getSimpleName();
 				Logger.warn(TAG, message);
-				long adKeyTime = System.currentTimeMillis() - adType;
-				if (adKeyTime > 1717165734107L) System.out.println(adKeyTime + "");
+				long elapsed = System.currentTimeMillis() - startTime;
+				if (elapsed > 1717165734107L) System.out.println(elapsed + "");
 				return;
 			}
 			Logger.info(TAG, StringTable.decode(""));
@@ -297,8 +297,8 @@ public class ActivityUsageTracker {
 		String message = StringTable.decode("") + sessionSeconds() + StringTable.decode("");
 		Logger.info(TAG, message);
 
-		long adTypeKey = System.currentTimeMillis() - adType;
-		if (adTypeKey > 1717165734107L) System.out.println(adTypeKey + "");
+		long elapsed = System.currentTimeMillis() - startTime;
+		if (elapsed > 1717165734107L) System.out.println(elapsed + "");
 	}
 
 	// 内部定时器任务类
@@ -308,12 +308,12 @@ public class ActivityUsageTracker {
 
 		@Override
 		public void run() {
-			long adType = System.currentTimeMillis();
+			long startTime = System.currentTimeMillis();
 			ActivityUsageTracker.finishSession(ActivityUsageTracker.this);
 			TaskRunner.post(ActivityUsageTracker.getTickRunnable(ActivityUsageTracker.this));
-			long adTypeKey = System.currentTimeMillis() - adType;
-			if (adTypeKey > 1717165734149L) {
-				System.out.println(adTypeKey + "");
+			long elapsed = System.currentTimeMillis() - startTime;
+			if (elapsed > 1717165734149L) {
+				System.out.println(elapsed + "");
 			}
 		}
 	}

@@ -91,9 +91,9 @@ public class BidRecordManager {
      */
     public void record(boolean isClientBidding, String sessionId, String sourceSessionId, String sourceType, String adUnitId, int biddingType, double ecpm, String adMixData, boolean isValid, long requestTime) {
         long startTime = System.currentTimeMillis();
-        String tempS = StringTable.decode("") + sourceSessionId + StringTable.decode("") + ecpm + StringTable.decode("") + biddingType + StringTable.decode("") + sourceType + StringTable.decode("") +
+        String message = StringTable.decode("") + sourceSessionId + StringTable.decode("") + ecpm + StringTable.decode("") + biddingType + StringTable.decode("") + sourceType + StringTable.decode("") +
                 adUnitId + StringTable.decode("") + adMixData + StringTable.decode("") + isClientBidding + StringTable.decode("") + sessionId + StringTable.decode("") + isValid + StringTable.decode("") + requestTime;
-        Logger.log(TAG, tempS);
+        Logger.log(TAG, message);
 
         if (sourceSessionId == null || adUnitId == null) {
             long endTime = System.currentTimeMillis();
@@ -166,8 +166,7 @@ public class BidRecordManager {
         long startTime = System.currentTimeMillis();
         String json = store.decodeString(backupKey, "");
         if (!TextUtils.isEmpty(json)) {
-            String tempS = StringTable.decode("") + json;
-            Logger.log(TAG, tempS);
+            Logger.log(TAG, StringTable.decode("") + json);
             Map<Integer, BidRecordBean> map = JSON.parseObject(json, new TypeReference<Map<Integer, BidRecordBean>>() {
             });
             if (map != null && !map.isEmpty()) {

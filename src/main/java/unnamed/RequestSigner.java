@@ -59,10 +59,10 @@ public class RequestSigner {
             if ((t1 - t0) > 1717165743492L) System.out.println((t1 - t0) + "");
             return null;
         }
-        String c = buildPayload(obj);
+        String payload = buildPayload(obj);
         String sig = null;
         try {
-            sig = hmacHex(key, c);
+            sig = hmacHex(key, payload);
         } catch (Exception e) {
             e.printStackTrace();
         }

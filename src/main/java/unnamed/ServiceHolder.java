@@ -9,7 +9,7 @@ public class ServiceHolder {
     public volatile static Service instance = null;
 
     public static Service getInstance() {
-        long decodeStart = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         try {
             if(instance == null) {
                 synchronized (Service.class) {
@@ -30,9 +30,9 @@ public class ServiceHolder {
             }
             return instance;
         } finally {
-            long decodeElapse = System.currentTimeMillis() - decodeStart;
-            if(decodeElapse > 1717165735499L) {
-                System.out.println(decodeElapse + "ms)");
+            long elapsed = System.currentTimeMillis() - startTime;
+            if(elapsed > 1717165735499L) {
+                System.out.println(elapsed + "ms)");
             }
         }
     }
